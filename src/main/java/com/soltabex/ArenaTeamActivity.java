@@ -1,0 +1,88 @@
+package com.soltabex;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.Button;
+import android.widget.GridView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.soltabex.adapters.UnitGridAdapter;
+import com.soltabex.analytics.AnalyticActivity;
+import com.soltabex.mainClasses.Arena;
+import com.soltabex.mainClasses.Unit;
+
+import java.util.ArrayList;
+
+public class ArenaTeamActivity extends AnalyticActivity implements View.OnClickListener {
+	
+	private GridView grid;
+	private Button ok;
+	private int selected;
+	private UnitGridAdapter adapterGrid;
+	ArrayList<Unit> positions;
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_team);
+		
+		ok = (Button) findViewById(R.id.ok);
+		ok.setOnClickListener(this);
+		grid = (GridView) findViewById(R.id.positions);
+		grid.setNumColumns(3);
+		positions = new ArrayList<Unit>();
+		
+		final Arena arena = Arena.getInstance();
+		
+		for (int i = 0; i < 6; i++)
+		{
+			positions.add(arena.getWithOrder(i));
+		}
+		
+		adapterGrid = new UnitGridAdapter(this,R.layout.unit_grid,positions);
+		grid.setAdapter(adapterGrid);
+		selected = -1;
+		grid.setOnItemClickListener(new AdapterView.OnItemClickListener()
+        {
+            @Override
+            public void onItemClick(AdapterView<?> parent, final View v, int position, long id) 
+            {
+            	if (selected == -1)
+        		{
+        			selected = (int)id;
+        		}
+            	else
+            	{
+            		arena.switchOrder(selected, (int)id);
+            		
+            		Unit temp = positions.get(selected);
+            		positions.set(selected, positions.get((int)id));
+            		positions.set((int)id, temp);
+            		selected = -1;
+            	}
+            	grid.invalidateViews();
+            }
+        });
+		
+		AdView mAdView = (AdView) findViewById(R.id.adView);
+	    AdRequest adRequest = new AdRequest.Builder()
+	    .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
+	    .addTestDevice("YOUR_TEST_DEVICE_ID")
+	    .build();
+	    mAdView.loadAd(adRequest);
+	}
+
+	@Override
+	public void onClick(View v) 
+	{
+		if (v == ok)
+		{
+			startActivity(new Intent(this,ArenaBattleActivity.class));
+			finish();
+		}
+	}
+	
+}

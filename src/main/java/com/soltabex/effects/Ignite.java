@@ -1,0 +1,45 @@
+package com.soltabex.effects;
+
+import android.content.res.Resources;
+
+import com.soltabex.R;
+import com.soltabex.mainClasses.Being;
+import com.soltabex.mainClasses.Effect;
+
+public class Ignite extends Effect {
+
+    public Ignite(int power, int chance) {
+        super(power, chance, 3);
+    }
+
+    @Override
+    public String getDescription(Resources resources) {
+        return chance + "% " + resources.getString(R.string.ignite) + " " + value;
+    }
+
+    @Override
+    public boolean work(Being being) {
+        being.takePureDamage(value);
+        return super.work(being);
+    }
+
+    @Override
+    public int getBonusAcc() {
+        return value*-5;
+    }
+
+    @Override
+    public int getBonusDod() {
+        return value*-5;
+    }
+
+    @Override
+    public int getImage() {
+        return R.drawable.ignite;
+    }
+
+    @Override
+    public boolean ifNegative() {
+        return true;
+    }
+}

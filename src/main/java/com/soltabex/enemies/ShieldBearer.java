@@ -1,0 +1,70 @@
+package com.soltabex.enemies;
+
+import com.soltabex.R;
+import com.soltabex.mainClasses.Enemy;
+import com.soltabex.mainClasses.Game;
+import com.soltabex.skills.Skill;
+import com.soltabex.skills.SkillFactory;
+
+import java.util.Random;
+
+public class ShieldBearer extends Enemy 
+{
+	public ShieldBearer()
+	{
+		this(Game.getGenerator());
+	}
+	
+	public ShieldBearer(Random generator) 
+	{
+		super(9, //life
+				12 + generator.nextInt(2), //strength
+				70 + generator.nextInt(6), //health
+				3 + generator.nextInt(3), //endurance
+				4 + generator.nextInt(2), //wisdom
+				2 + generator.nextInt(3), //agility
+				4, //pyroResist
+				5 + generator.nextInt(2), //coldResist
+				38 + generator.nextInt(6), //magicResist
+				new int[]{45, 15, 15, 15, 40, 20}, //defences
+				5, //experience
+				150 + 50 * generator.nextInt(2), //maxLife
+				0, //pyro
+				50, //cold
+				0, //magic
+				new Skill[]{
+						SkillFactory.getSkill(1008), 
+						SkillFactory.getSkill(1017), 
+						SkillFactory.getSkill(1029)
+				});
+	}
+	
+	@Override
+	public boolean isEmpty()
+	{
+		return false;
+	}
+
+	@Override
+	public int getImage() 
+	{
+		return R.drawable.shield_bearer_animation;
+	}
+
+	@Override
+	public int getName() 
+	{
+		return R.string.shield_bearer;
+	}
+
+	@Override
+	public int getAttackSound() {
+		return R.raw.whack;
+	}
+
+	@Override
+	public int getCritSound() {
+		return R.raw.crit_whack;
+	}
+
+}

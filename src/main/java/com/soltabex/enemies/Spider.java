@@ -1,0 +1,68 @@
+package com.soltabex.enemies;
+
+import com.soltabex.R;
+import com.soltabex.mainClasses.Enemy;
+import com.soltabex.mainClasses.Game;
+import com.soltabex.skills.Skill;
+import com.soltabex.skills.SkillFactory;
+
+import java.util.Random;
+
+public class Spider extends Enemy 
+{
+	public Spider()
+	{
+		this(Game.getGenerator());
+	}
+	
+	public Spider(Random generator) 
+	{
+		super(9, 12, 65 + generator.nextInt(6), //life & strength & max health
+				4 + generator.nextInt(3), //endurance
+				8 + generator.nextInt(5), //wisdom
+				7 + generator.nextInt(4), //agility
+				0, //pyro resist
+				1, //cold resist
+				26 + generator.nextInt(3), //magic resist
+				new int[]{15, 55, 30, 40, 10, 0}, //defences
+				3, //exp
+				0, //max life
+				0, //pyro skill
+				50 * generator.nextInt(2) + 50, //cold skill
+				0, //magic skill
+				new Skill[]{SkillFactory.getSkill(1010), SkillFactory.getSkill(1011)});
+	}
+	
+	@Override
+	public boolean isEmpty()
+	{
+		return false;
+	}
+
+	@Override
+	public int getImage()
+	{
+		return R.drawable.spider_animation;
+	}
+	
+	@Override
+	public int getName()
+	{
+		return R.string.spider;
+	}
+
+	@Override
+	public int getAttackSound() {
+		return R.raw.blood;
+	}
+
+	@Override
+	public int getCritSound() {
+		return R.raw.crit_blood;
+	}
+
+	@Override
+	public int getDieSound() {
+		return R.raw.die_monster;
+	}
+}
