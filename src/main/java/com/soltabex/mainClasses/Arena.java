@@ -62,7 +62,7 @@ public class Arena implements Serializable{
 
 	public BattleEvent getBattle(){
 		return (battleEvent == null)? 
-				((battle > 26) ? 
+				(battleEvent = (battle > 26) ? 
 						new BattleEvent(26)
 						:
 						new BattleEvent(battle))

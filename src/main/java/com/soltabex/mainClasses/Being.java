@@ -80,6 +80,14 @@ public class Being implements Serializable {
     effects.addEffect(effect);
   }
 
+  public boolean isEmpty() {
+    return true;
+  }
+
+  public int getImage() {
+    return R.drawable.non_being;
+  }
+
   public ActiveEffects getEffects() {
     return effects;
   }

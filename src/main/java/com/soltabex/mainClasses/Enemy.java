@@ -45,7 +45,6 @@ public class Enemy extends Being{
 		return R.drawable.non_being;
 	}
 	
-	@Override
 	public int getName()
 	{
 		return R.string.empty;
