@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.soltabex.analytics.AnalyticActivity;
 import com.soltabex.mainClasses.Settings;
@@ -24,9 +23,6 @@ public class MainMenuActivity extends AnalyticActivity implements View.OnClickLi
         setContentView(R.layout.activity_main_menu);
 
         Settings.loadInstance(this);
-
-        TextView title = (TextView) findViewById(R.id.title);
-        title.setText(R.string.app_name);
 
         newBtn = (Button) findViewById(R.id.new_btn);
         newBtn.setOnClickListener(this);
