@@ -116,7 +116,7 @@ public class CityTest {
 	}
 
 	@Test
-	public void aUnitEquipsAnArtifact() {
+	public void aUnitEquipsAnArtifactAndTakesItOff() {
 		Unit unit = trained();
 		Artifact gloves = new Gloves(0);
 		game.getItems().add(gloves);
@@ -130,6 +130,11 @@ public class CityTest {
 
 		assertSame(gloves, unit.getItem());
 		assertEquals(-1, game.getItems().get(0).getRarity());
+
+		click(preview, R.id.item);
+		clickItem((GridView) next(preview, ArtifactsActivity.class).findViewById(R.id.items), 0);
+		assertEquals(-1, unit.getItem().getRarity());
+		assertSame(gloves, game.getItems().get(0));
 	}
 
 	@Test

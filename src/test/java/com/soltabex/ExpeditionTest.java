@@ -7,6 +7,7 @@ import static com.soltabex.Screens.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -130,6 +131,21 @@ public class ExpeditionTest {
 			clickItem(map, position);
 			assertNull(shadowOf(screen).getNextStartedActivity());
 		}
+	}
+
+	@Test
+	public void theTeamScreenSwapsPlaces() {
+		Adventure adventure = setOut();
+		AdventureActivity screen = Robolectric.buildActivity(AdventureActivity.class).setup().get();
+		click(screen, R.id.team_btn);
+		TeamActivity team = next(screen, TeamActivity.class);
+		GridView positions = (GridView) team.findViewById(R.id.positions);
+		clickItem(positions, 0);
+		clickItem(positions, 4);
+		click(team, R.id.ok);
+
+		assertTrue(adventure.getWithOrder(0).isEmpty());
+		assertSame(first, adventure.getWithOrder(4));
 	}
 
 	@Test
