@@ -370,6 +370,7 @@ public class ArenaBattleActivity extends BattleActivity implements View.OnClickL
 					}
 				}else{
 					queue.poll();
+					started = false;
 					refresh();
 				}
 			}else{

@@ -529,6 +529,7 @@ public class BattleActivity extends AnalyticActivity implements View.OnClickList
                     }
                 } else {
                     queue.poll();
+                    started = false;
                     refresh();
                 }
             } else {

@@ -16,9 +16,11 @@ import android.content.res.Resources;
 import android.os.Looper;
 import android.widget.ListView;
 
+import com.soltabex.effects.Bleeding;
 import com.soltabex.events.BattleEvent;
 import com.soltabex.mainClasses.Adventure;
 import com.soltabex.mainClasses.Arena;
+import com.soltabex.mainClasses.Being;
 import com.soltabex.mainClasses.Enemy;
 import com.soltabex.mainClasses.Game;
 import com.soltabex.mainClasses.Quest;
@@ -75,6 +77,20 @@ public class BattleTest {
 				}
 		}
 		click(battle, R.id.skip_turn);
+	}
+
+	/** Plays on, the team skipping, until a unit's turn comes before two more beings, the first of the given kind. */
+	private static ArrayList<Being> unitBefore(BattleActivity battle, Class<? extends Being> kind) {
+		for (int turn = 0; turn < 100; turn++) {
+			ArrayList<Being> queue = new ArrayList<Being>(battle.queue);
+			if (queue.get(0) instanceof Unit && kind.isInstance(queue.get(1)) && queue.get(2) != null)
+				return queue;
+			if (queue.get(0) instanceof Unit)
+				click(battle, R.id.skip_turn);
+			else
+				shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1250));
+		}
+		throw new AssertionError("no unit's turn before " + kind.getSimpleName());
 	}
 
 	private BattleActivity battle(Adventure adventure, BattleEvent fight) {
@@ -165,5 +181,35 @@ public class BattleTest {
 		assertEquals(gold + score * score / 2, game.getReserves().getGold());
 		for (Unit unit : game.getUnits())
 			assertEquals(unit.getMaxHealth(), unit.getHp());
+	}
+
+	@Test
+	public void theBeingAfterAFallenOneStartsItsTurn() {
+		fellBeforeATurn(battle(team(), new BattleEvent(2)));
+	}
+
+	@Test
+	public void theBeingAfterAFallenOneStartsItsTurnInTheArena() {
+		ArenaActivity arena = Robolectric.buildActivity(ArenaActivity.class).setup().get();
+		for (int unit = 0; unit < 3; unit++)
+			clickItem((ListView) arena.findViewById(R.id.units_list), unit);
+		click(arena, R.id.start);
+		ArenaTeamActivity team = next(arena, ArenaTeamActivity.class);
+		click(team, R.id.ok);
+		fellBeforeATurn(next(team, ArenaBattleActivity.class));
+	}
+
+	private static void fellBeforeATurn(BattleActivity battle) {
+		ArrayList<Being> queue = unitBefore(battle, Being.class);
+		Being fallen = queue.get(1);
+		Being next = queue.get(2);
+		fallen.takePureDamage(fallen.getHp());
+		next.addEffect(new Bleeding(1, 100));
+		int hp = next.getHp();
+		click(battle, R.id.skip_turn);
+
+		assertSame(next, battle.queue.peek());
+		assertEquals(hp - 1, next.getHp());
+		assertEquals(2, next.getEffects().getEffects().get(0).getTimes());
 	}
 }
