@@ -694,8 +694,10 @@ public class BattleActivity extends AnalyticActivity implements View.OnClickList
 
     public void onClick(View v) {
 
-        if (v == skip && queue.peek() instanceof Unit)
+        if (v == skip && queue.peek() instanceof Unit) {
+            selectedSkill = null;
             endTurn();
+        }
     }
 
     @Override

@@ -212,4 +212,30 @@ public class BattleTest {
 		assertEquals(hp - 1, next.getHp());
 		assertEquals(2, next.getEffects().getEffects().get(0).getTimes());
 	}
+
+	@Test
+	public void skippingDropsTheChosenSkill() {
+		BattleActivity battle = battle(team(), new BattleEvent(2));
+		Enemy enemy = (Enemy) unitBefore(battle, Enemy.class).get(1);
+		Skill[] skills = ((Unit) battle.queue.peek()).getProfession().getSkills();
+		int target = -1;
+		for (int s = 0; s < skills.length && target < 0; s++)
+			if (skills[s] instanceof AttackSkill) {
+				clickItem(battle.skillsGrid, s);
+				for (int i = 5; i >= 0; i--)
+					if (battle.selectedRange[i % 3] && !battle.event.getEnemies().get(i).isEmpty())
+						target = i;
+			}
+		assertTrue(target >= 0);
+		click(battle, R.id.skip_turn);
+		assertSame(enemy, battle.queue.peek());
+
+		int hp = battle.event.getEnemies().get(target).getHp();
+		clickItem(battle.enemiesGrid, target);
+		assertSame(enemy, battle.queue.peek());
+		assertEquals(hp, battle.event.getEnemies().get(target).getHp());
+		assertTrue(battle.event.getEnemies().get(target).getEffects().getEffects().isEmpty());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1250));
+		assertFalse(battle.queue.peek() == enemy);
+	}
 }
