@@ -65,18 +65,25 @@ public class BattleTest {
 	}
 
 	private static void attack(BattleActivity battle) {
+		int enemy = aim(battle);
+		if (enemy >= 0)
+			clickItem(battle.enemiesGrid, enemy);
+		else
+			click(battle, R.id.skip_turn);
+	}
+
+	/** Chooses the unit's first skill that reaches an enemy and gives that enemy's place, or -1 when none does. */
+	private static int aim(BattleActivity battle) {
 		Skill[] skills = ((Unit) battle.queue.peek()).getProfession().getSkills();
 		for (int s = 0; s < skills.length; s++) {
 			if (!(skills[s] instanceof AttackSkill))
 				continue;
 			clickItem(battle.skillsGrid, s);
 			for (int enemy = 0; enemy < 6; enemy++)
-				if (battle.selectedRange[enemy % 3] && !battle.event.getEnemies().get(enemy).isEmpty()) {
-					clickItem(battle.enemiesGrid, enemy);
-					return;
-				}
+				if (battle.selectedRange[enemy % 3] && !battle.event.getEnemies().get(enemy).isEmpty())
+					return enemy;
 		}
-		click(battle, R.id.skip_turn);
+		return -1;
 	}
 
 	/** Plays on, the team skipping, until a unit's turn comes before two more beings, the first of the given kind. */
@@ -91,6 +98,18 @@ public class BattleTest {
 				shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1250));
 		}
 		throw new AssertionError("no unit's turn before " + kind.getSimpleName());
+	}
+
+	/** Starts an arena run with the first two units. */
+	private static ArenaBattleActivity arenaBattle() {
+		ArenaActivity arena = Robolectric.buildActivity(ArenaActivity.class).setup().get();
+		ListView units = (ListView) arena.findViewById(R.id.units_list);
+		clickItem(units, 0);
+		clickItem(units, 1);
+		click(arena, R.id.start);
+		ArenaTeamActivity team = next(arena, ArenaTeamActivity.class);
+		click(team, R.id.ok);
+		return next(team, ArenaBattleActivity.class);
 	}
 
 	private BattleActivity battle(Adventure adventure, BattleEvent fight) {
@@ -152,14 +171,7 @@ public class BattleTest {
 
 	@Test
 	public void anArenaRunScoresUntilTheTeamFlees() {
-		ArenaActivity arena = Robolectric.buildActivity(ArenaActivity.class).setup().get();
-		ListView units = (ListView) arena.findViewById(R.id.units_list);
-		clickItem(units, 0);
-		clickItem(units, 1);
-		click(arena, R.id.start);
-		ArenaTeamActivity team = next(arena, ArenaTeamActivity.class);
-		click(team, R.id.ok);
-		ArenaBattleActivity first = next(team, ArenaBattleActivity.class);
+		ArenaBattleActivity first = arenaBattle();
 		BattleEvent fought = first.event;
 		fight(first);
 		WinArenaActivity win = next(first, WinArenaActivity.class);
@@ -190,13 +202,7 @@ public class BattleTest {
 
 	@Test
 	public void theBeingAfterAFallenOneStartsItsTurnInTheArena() {
-		ArenaActivity arena = Robolectric.buildActivity(ArenaActivity.class).setup().get();
-		for (int unit = 0; unit < 3; unit++)
-			clickItem((ListView) arena.findViewById(R.id.units_list), unit);
-		click(arena, R.id.start);
-		ArenaTeamActivity team = next(arena, ArenaTeamActivity.class);
-		click(team, R.id.ok);
-		fellBeforeATurn(next(team, ArenaBattleActivity.class));
+		fellBeforeATurn(arenaBattle());
 	}
 
 	private static void fellBeforeATurn(BattleActivity battle) {
@@ -217,15 +223,7 @@ public class BattleTest {
 	public void skippingDropsTheChosenSkill() {
 		BattleActivity battle = battle(team(), new BattleEvent(2));
 		Enemy enemy = (Enemy) unitBefore(battle, Enemy.class).get(1);
-		Skill[] skills = ((Unit) battle.queue.peek()).getProfession().getSkills();
-		int target = -1;
-		for (int s = 0; s < skills.length && target < 0; s++)
-			if (skills[s] instanceof AttackSkill) {
-				clickItem(battle.skillsGrid, s);
-				for (int i = 5; i >= 0; i--)
-					if (battle.selectedRange[i % 3] && !battle.event.getEnemies().get(i).isEmpty())
-						target = i;
-			}
+		int target = aim(battle);
 		assertTrue(target >= 0);
 		click(battle, R.id.skip_turn);
 		assertSame(enemy, battle.queue.peek());
