@@ -16,10 +16,13 @@ import com.soltabex.effects.Stun;
 import com.soltabex.enemies.Vagabond;
 import com.soltabex.events.BattleEvent;
 import com.soltabex.mainClasses.Adventure;
+import com.soltabex.mainClasses.Being;
 import com.soltabex.mainClasses.Effect;
+import com.soltabex.mainClasses.Enemy;
 import com.soltabex.mainClasses.Game;
 import com.soltabex.mainClasses.Unit;
 import com.soltabex.races.Wererat;
+import com.soltabex.skills.SkillFactory;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -95,6 +98,26 @@ public class BattleRulesTest {
 		assertEquals(5, poison.getTimes());
 		unit.addEffect(new Poison(4, 100));
 		assertEquals(4, unit.getEffects().getEffects().get(0).getValue());
+	}
+
+	@Test
+	public void vampirismAndHealsGiveBackTheirShare() throws Exception {
+		Screens.newGame();
+		Unit unit = new Wererat();
+		Enemy enemy = new Vagabond();
+		unit.takePureDamage(unit.getMaxHealth() - 1);
+		int result;
+		do
+			result = unit.useSkill(SkillFactory.getSkill(10), enemy);
+		while (result == 1 || result == 2);
+		// the bite's vampirism heals half the damage it deals
+		assertEquals(1 + (enemy.getMaxHealth() - enemy.getHp()) / 2, unit.getHp());
+
+		// a heal by a being whose damage has no spread
+		Being healer = new Being(5, 5, 0, 0, 0, 0, 0, 0, 20, new int[6]);
+		healer.takePureDamage(10);
+		healer.useSkill(SkillFactory.getSkill(74), healer);
+		assertEquals(14, healer.getHp());
 	}
 
 	@Test

@@ -19,7 +19,7 @@ public class Vampirism extends Effect {
 
     @Override
     public void afterAttack(Being being, int damage) {
-        being.heal(damage);
+        being.heal(damage * value / 100);
     }
 
     @Override

@@ -67,7 +67,11 @@ public class HealSkill extends Skill {
 	public int use(Being being, Being target) 
 	{
 		Random generator = Game.getGenerator();
-		int damage =  (healPercent * (generator.nextInt(being.getMaxDmg() - being.getMinDmg()) + being.getMinDmg())) / 100;
+		int damage;
+		if (being.getMaxDmg() == being.getMinDmg())
+			damage = (healPercent * being.getMaxDmg()) / 100;
+		else
+			damage =  (healPercent * (generator.nextInt(being.getMaxDmg() - being.getMinDmg()) + being.getMinDmg())) / 100;
 		if (generator.nextInt(100) < being.getCri() + this.critical)
 		{
 			damage *= 2;
