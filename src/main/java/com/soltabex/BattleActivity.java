@@ -75,6 +75,7 @@ public class BattleActivity extends AnalyticActivity implements View.OnClickList
     //Index of the last used animation view
     protected int currentAnimation = 0;
     protected SoundPool soundPool;
+    protected Handler handler;
 
     protected void onCreate(Bundle savedInstanceState, boolean parent) {
 
@@ -670,11 +671,12 @@ public class BattleActivity extends AnalyticActivity implements View.OnClickList
 
     void delayEnemyTurn() {
 
-        Handler handler = new Handler();
+        handler = new Handler();
         handler.postDelayed(new Runnable() {
             public void run() {
 
-                enemysTurn();
+                if (!isFinishing())
+                    enemysTurn();
             }
         }, 1250);
     }
@@ -698,6 +700,17 @@ public class BattleActivity extends AnalyticActivity implements View.OnClickList
             selectedSkill = null;
             endTurn();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (handler != null)
+            handler.removeCallbacksAndMessages(null);
+        if (soundPool != null)
+            soundPool.release();
+        if (instance == this)
+            instance = null;
     }
 
     @Override

@@ -154,10 +154,15 @@ public class BattleTest {
 		Adventure adventure = team();
 		BattleActivity battle = battle(adventure, new BattleEvent(1));
 		ActivityController<AdventureActivity> screen = Robolectric.buildActivity(AdventureActivity.class).setup();
+		// flees while an enemy's turn waits: that turn is not played
+		Enemy enemy = (Enemy) unitBefore(battle, Enemy.class).get(1);
+		click(battle, R.id.skip_turn);
 		battle.onBackPressed();
 		AbortActivity abort = next(battle, AbortActivity.class);
 		click(abort, R.id.yes_btn);
 		back(battle, abort);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1250));
+		assertSame(enemy, battle.queue.peek());
 		LostBattleActivity lost = next(battle, LostBattleActivity.class);
 		click(lost, R.id.ok);
 		assertTrue(adventure.ifAbort());
@@ -167,6 +172,18 @@ public class BattleTest {
 		click(next(screen.get(), AdventureAbortResultActivity.class), R.id.ok);
 		assertNull(game.getAdventure());
 		assertEquals(1, game.getDay());
+	}
+
+	@Test
+	public void aTurnedScreenPlaysTheWaitingEnemyTurnOnce() {
+		game.setAdventure(team());
+		ActivityController<BattleActivity> screen = Robolectric.buildActivity(BattleActivity.class,
+				new Intent().putExtra("Event", new BattleEvent(2))).setup();
+		ArrayList<Being> queue = unitBefore(screen.get(), Enemy.class);
+		click(screen.get(), R.id.skip_turn);
+		screen.recreate();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1250));
+		assertSame(queue.get(2), screen.get().queue.peek());
 	}
 
 	@Test
