@@ -6,6 +6,7 @@ import static com.soltabex.Screens.clickItem;
 import static com.soltabex.Screens.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -68,6 +69,10 @@ public class ExpeditionTest {
 		QuestsActivity quests = next(city.get(), QuestsActivity.class);
 		GridView offer = (GridView) quests.findViewById(R.id.quests);
 		assertEquals(5, offer.getCount());
+		// the main quest's highlighted row, reused for a side quest, loses the highlight
+		View row = offer.getAdapter().getView(0, null, offer);
+		assertNotNull(row.findViewById(R.id.name).getBackground());
+		assertNull(offer.getAdapter().getView(1, row, offer).findViewById(R.id.name).getBackground());
 		clickItem(offer, 0);
 		QuestPreviewActivity preview = next(quests, QuestPreviewActivity.class);
 		assertEquals(preview.getResources().getStringArray(R.array.mainQuestsStory)[0],

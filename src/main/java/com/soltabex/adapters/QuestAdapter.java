@@ -47,7 +47,14 @@ public class QuestAdapter extends ArrayAdapter<Quest> {
 	        holder.img.setImageResource(quest.getImage());
 	        if(quest.getId() >= 100) {
 	        	holder.name.setBackgroundColor(0x30AAAAAA);
+	        } else {
+	        	holder.name.setBackgroundResource(0);
 	        }
+		} else {
+			holder.name.setText("");
+			holder.name.setBackgroundResource(0);
+			holder.img.setBackgroundResource(0);
+			holder.img.setImageResource(0);
 		}
 		return row;
 	}
