@@ -73,6 +73,7 @@ public class TutorialActivity extends AnalyticActivity implements View.OnClickLi
                 screen.setImageResource(images.getResourceId(page, R.drawable.basic1));
                 break;
         }
+        images.recycle();
     }
 
     @Override

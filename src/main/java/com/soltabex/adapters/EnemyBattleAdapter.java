@@ -54,6 +54,7 @@ public class EnemyBattleAdapter extends ArrayAdapter<Enemy> {
 			if(enemy.getHp() == 0) factor = 0;
 			TypedArray imgs = row.getResources().obtainTypedArray(R.array.health_images);
 			holder.health.setImageResource(imgs.getResourceId(factor, R.drawable.hp0));
+			imgs.recycle();
 			holder.healthText.setText("" + enemy.getHp());
 			EffectAdapter adapter = new EffectAdapter(context, R.layout.effect_grid, enemy.getEffects().getEffects());
 			holder.effects.setNumColumns(3); 

@@ -66,6 +66,7 @@ public class UnitBattleAdapter extends ArrayAdapter<Unit>{
 			TypedArray ta = row.getResources().obtainTypedArray(R.array.health_images);
 			
 			holder.health.setImageResource(ta.getResourceId(place, R.drawable.hp0));
+			ta.recycle();
 			
 			holder.healthText.setText(""+object.getHp());
 			EffectAdapter eAdapter = new EffectAdapter(context, R.layout.effect_grid, object.getEffects().getEffects());

@@ -68,13 +68,16 @@ public class Skill implements Serializable {
     public int getImage(Resources res)
     {
         TypedArray allImages = res.obtainTypedArray(R.array.skills_list);
+        int image;
         if (this.id > 0 && this.id < allImages.length())
         {
-            return allImages.getResourceId(this.id-1, R.drawable.skill1);
+            image = allImages.getResourceId(this.id-1, R.drawable.skill1);
         }
         else
         {
-            return allImages.getResourceId(allImages.length()-1, R.drawable.skill1);
+            image = allImages.getResourceId(allImages.length()-1, R.drawable.skill1);
         }
+        allImages.recycle();
+        return image;
     }
 }
