@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -118,17 +119,13 @@ public class AdventureCompletionResultActivity extends AnalyticActivity
 			game.nextDay();
 				
 			//Save game
-			FileOutputStream fos;
-			ObjectOutputStream os;
-			 
-			try {
-				fos = this.openFileOutput("autosave", MODE_PRIVATE);
-				os = new ObjectOutputStream(fos);
+			try (FileOutputStream fos = this.openFileOutput("autosave", MODE_PRIVATE);
+					ObjectOutputStream os = new ObjectOutputStream(fos)) {
 				os.reset();
 				os.writeObject(Calendar.getInstance());
 				os.writeObject(game);
-				os.close();
 			} catch (Exception e) {
+				Toast.makeText(this, R.string.error, Toast.LENGTH_LONG).show();
 			} finally {
 				finish();
 			}

@@ -44,14 +44,11 @@ public class LoadGameActivity extends AnalyticActivity implements View.OnClickLi
 
         for(int i = 0; i < 4; i++) {
             loadBtn[i].setOnClickListener(this);
-            try {
-                FileInputStream fis = openFileInput(FILES[i]);
-                ObjectInputStream is = new ObjectInputStream(fis);
+            try (FileInputStream fis = openFileInput(FILES[i]);
+                 ObjectInputStream is = new ObjectInputStream(fis)) {
 
                 Calendar date = (Calendar) is.readObject();
                 games[i] = (Game) is.readObject();
-
-                is.close();
 
                 SimpleDateFormat format = new SimpleDateFormat("HH:mm:ss, dd MMM ", Locale.getDefault());
 

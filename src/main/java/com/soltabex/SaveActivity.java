@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -66,14 +67,11 @@ public class SaveActivity extends AnalyticActivity implements  View.OnClickListe
 
         //sprawdzanie czy istnieja i wyswiezlenie info o zapiskach
         for(int i = 0; i < 3; i++)
-            try {
-                FileInputStream fis = openFileInput("save" + i);
-                ObjectInputStream is = new ObjectInputStream(fis);
+            try (FileInputStream fis = openFileInput("save" + i);
+                 ObjectInputStream is = new ObjectInputStream(fis)) {
 
                 Calendar date = (Calendar) is.readObject();
                 Game tmp = (Game) is.readObject();
-
-                is.close();
 
                 SimpleDateFormat format = new SimpleDateFormat("HH:mm:ss, dd MMM ", Locale.getDefault());
 
@@ -102,15 +100,15 @@ public class SaveActivity extends AnalyticActivity implements  View.OnClickListe
                     if (mInterstitialAd.isLoaded())
                         mInterstitialAd.show();
 
-                    FileOutputStream fos = openFileOutput("save" + i, MODE_PRIVATE);
-                    ObjectOutputStream os = new ObjectOutputStream(fos);
-                    os.reset();
+                    try (FileOutputStream fos = openFileOutput("save" + i, MODE_PRIVATE);
+                         ObjectOutputStream os = new ObjectOutputStream(fos)) {
+                        os.reset();
 
-                    os.writeObject(Calendar.getInstance());
-                    os.writeObject(game);
-
-                    os.close();
+                        os.writeObject(Calendar.getInstance());
+                        os.writeObject(game);
+                    }
                 } catch (Exception e) {
+                    Toast.makeText(this, R.string.error, Toast.LENGTH_LONG).show();
                     setResult(RESULT_CANCELED);
                     finish();
                     return;
