@@ -80,7 +80,7 @@ public class AdventureActivity extends AnalyticActivity
 		
 		
 		DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
-		float dpWidth  = ((float)displayMetrics.widthPixels-500)/(float)displayMetrics.density;
+		float dpWidth  = (float)displayMetrics.widthPixels-500;
 		mapGrid.setPadding((int)(dpWidth/2.0f), 0, (int)(dpWidth/2.0f), 0);
 		
 		final AdventureActivity activity = this;
