@@ -35,7 +35,6 @@ import java.util.Queue;
 public class ArenaBattleActivity extends BattleActivity implements View.OnClickListener{
 
 	protected Arena arena;
-	boolean adventure = false;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -156,23 +155,23 @@ public class ArenaBattleActivity extends BattleActivity implements View.OnClickL
 			@Override
 			public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
 				if(selectedSkill != null && selectedSkill instanceof AttackSkill && selectedRange[(int)(id%3)] && !event.getEnemies().get((int) id).isEmpty()){
-					long l;
+					int rowStart;
 					if(id >= 3){
-						l = 3;
+						rowStart = 3;
 					}else{
-						l = 0;
+						rowStart = 0;
 					}
 					if(selectedSkill instanceof MultiRowAttackSkill){
 						for(int i = 0; i < 3; ++i){
-							if(selectedRange[i] && !event.getEnemies().get((int)(l + i)).isEmpty()){
-								int result = queue.peek().useSkill(selectedSkill, event.getEnemies().get((int) (l + i)));
+							if(selectedRange[i] && !event.getEnemies().get(rowStart + i).isEmpty()){
+								int result = queue.peek().useSkill(selectedSkill, event.getEnemies().get(rowStart + i));
 
 								ImageView anim = getAnimation();
 
-								anim.setX(enemiesGrid.getChildAt((int) l + i).getX() + enemiesGrid.getX() + 22);
-								anim.setY(enemiesGrid.getChildAt((int) l + i).getY() + enemiesGrid.getY() + 10);
+								anim.setX(enemiesGrid.getChildAt(rowStart + i).getX() + enemiesGrid.getX() + 22);
+								anim.setY(enemiesGrid.getChildAt(rowStart + i).getY() + enemiesGrid.getY() + 10);
 								if(result == 0){
-									if(event.getEnemies().get((int) (l + i)).isAlive()){
+									if(event.getEnemies().get(rowStart + i).isAlive()){
 										anim.setBackgroundResource(R.drawable.damage_animation);
 										((AnimationDrawable) anim.getBackground()).stop();
 										((AnimationDrawable) anim.getBackground()).start();
@@ -277,9 +276,9 @@ public class ArenaBattleActivity extends BattleActivity implements View.OnClickL
 	}
 
 	@Override
-	void selectSkill(int x) {
+	void selectSkill(int position) {
 		if(queue.peek() instanceof Unit){
-			selectedSkill = ((Unit)queue.peek()).getProfession().getSkills()[x];
+			selectedSkill = ((Unit)queue.peek()).getProfession().getSkills()[position];
 
 			if(selectedSkill instanceof AttackSkill){
 				stats_attack.setText(selectedSkill.getStats(getResources(), queue.peek()));
@@ -290,9 +289,9 @@ public class ArenaBattleActivity extends BattleActivity implements View.OnClickL
 			}
 
 			if(selectedSkill instanceof AttackSkill){
-				int position = 2 -  (arena.getPosition((Unit)queue.peek())%3);
+				int distanceToFront = 2 -  (arena.getPosition((Unit)queue.peek())%3);
 				for(int i = 0; i < 3; ++i){
-					if(selectedSkill.getRangeMin() <= i+1+position && selectedSkill.getRangeMax() >= i+1+position){
+					if(selectedSkill.getRangeMin() <= i+1+distanceToFront && selectedSkill.getRangeMax() >= i+1+distanceToFront){
 						range[i+3].setImageResource(R.drawable.range);
 						selectedRange[i] = true;
 					}else{
@@ -306,10 +305,10 @@ public class ArenaBattleActivity extends BattleActivity implements View.OnClickL
 					range[i].setImageResource(R.drawable.no_range);
 				}
 			}else if(selectedSkill instanceof HealSkill){
-				int position = arena.getPosition((Unit)queue.peek())%3;
+				int column = arena.getPosition((Unit)queue.peek())%3;
 
 				for(int i = 0; i < 3; ++i){
-					if(selectedSkill.getRangeMin() <= Math.abs(i - position) && selectedSkill.getRangeMax() >= Math.abs(i - position)){
+					if(selectedSkill.getRangeMin() <= Math.abs(i - column) && selectedSkill.getRangeMax() >= Math.abs(i - column)){
 						range[i].setImageResource(R.drawable.range);
 						selectedRange[i] = true;
 					}else{

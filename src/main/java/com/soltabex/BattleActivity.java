@@ -224,7 +224,7 @@ public class BattleActivity extends AnalyticActivity implements View.OnClickList
 
                         if (selectedSkill instanceof MultiRowAttackSkill) {
 
-                            long rowStart;
+                            int rowStart;
 
                             if (id >= 3)
                                 rowStart = 3;
@@ -233,16 +233,16 @@ public class BattleActivity extends AnalyticActivity implements View.OnClickList
 
                             for (int i = 0; i < 3; i++) {
 
-                                if (selectedRange[i] && !event.getEnemies().get((int) rowStart + i).isEmpty()) {
+                                if (selectedRange[i] && !event.getEnemies().get(rowStart + i).isEmpty()) {
 
-                                    int result = queue.peek().useSkill(selectedSkill, event.getEnemies().get((int) rowStart + i));
+                                    int result = queue.peek().useSkill(selectedSkill, event.getEnemies().get(rowStart + i));
                                     ImageView anim = getAnimation();
 
-                                    anim.setX(enemiesGrid.getChildAt((int) rowStart + i).getX() + enemiesGrid.getX() + 22);
-                                    anim.setY(enemiesGrid.getChildAt((int) rowStart + i).getY() + enemiesGrid.getY() + 10);
+                                    anim.setX(enemiesGrid.getChildAt(rowStart + i).getX() + enemiesGrid.getX() + 22);
+                                    anim.setY(enemiesGrid.getChildAt(rowStart + i).getY() + enemiesGrid.getY() + 10);
 
                                     if (result == 0) {
-                                        if (event.getEnemies().get((int) rowStart + i).isAlive()) {
+                                        if (event.getEnemies().get(rowStart + i).isAlive()) {
                                             anim.setBackgroundResource(R.drawable.damage_animation);
                                             ((AnimationDrawable) anim.getBackground()).stop();
                                             ((AnimationDrawable) anim.getBackground()).start();
@@ -379,7 +379,7 @@ public class BattleActivity extends AnalyticActivity implements View.OnClickList
     public void onStart() {
         super.onStart();
 
-        SharedPreferences settings = getSharedPreferences("localPreferences", 0);
+        SharedPreferences settings = getSharedPreferences("localPreferences", MODE_PRIVATE);
         if (settings.getBoolean("isFirstBattle", true)) {
             settings.edit().putBoolean("isFirstBattle", false).commit();
             Intent intent = new Intent(this, TutorialActivity.class);
@@ -419,10 +419,10 @@ public class BattleActivity extends AnalyticActivity implements View.OnClickList
             //Color the range grid
             if (selectedSkill instanceof AttackSkill) {
 
-                int position1 = 2 - (adventure.getPosition((Unit) queue.peek())) % 3;
+                int distanceToFront = 2 - (adventure.getPosition((Unit) queue.peek())) % 3;
                 for (int i = 0; i < 3; i++) {
 
-                    if (selectedSkill.getRangeMin() <= (i + 1 + position1) && selectedSkill.getRangeMax() >= (i + 1 + position1)) {
+                    if (selectedSkill.getRangeMin() <= (i + 1 + distanceToFront) && selectedSkill.getRangeMax() >= (i + 1 + distanceToFront)) {
                         range[i + 3].setImageResource(R.drawable.range);
                         selectedRange[i] = true;
                     } else {
@@ -437,10 +437,10 @@ public class BattleActivity extends AnalyticActivity implements View.OnClickList
                     range[i].setImageResource(R.drawable.no_range);
             } else if (selectedSkill instanceof HealSkill) {
 
-                int position1 = (adventure.getPosition((Unit) queue.peek())) % 3;
+                int column = (adventure.getPosition((Unit) queue.peek())) % 3;
                 for (int i = 0; i < 3; i++) {
 
-                    if (selectedSkill.getRangeMin() <= Math.abs(i - position1) && selectedSkill.getRangeMax() >= Math.abs(i - position1)) {
+                    if (selectedSkill.getRangeMin() <= Math.abs(i - column) && selectedSkill.getRangeMax() >= Math.abs(i - column)) {
                         range[i].setImageResource(R.drawable.range);
                         selectedRange[i] = true;
                     } else {
