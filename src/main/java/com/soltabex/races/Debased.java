@@ -80,11 +80,11 @@ public class Debased extends Unit {
 
 
     @Override
-    public void takePureDamage(int Damage) {
+    public void takePureDamage(int damage) {
         if (35 > Game.getGenerator().nextInt(100)) {
             this.addEffect(new Frenzy(1));
         }
-        super.takePureDamage(Damage);
+        super.takePureDamage(damage);
     }
 
     @Override

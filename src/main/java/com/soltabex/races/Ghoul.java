@@ -78,17 +78,17 @@ public class Ghoul extends Unit {
 
     @Override
     public int useSkill(Skill skill, Being target) {
-        int damage = skill.use(this, target);
-        if (damage == 0) {
+        int result = skill.use(this, target);
+        if (result == 0) {
             if (target instanceof Enemy && 70 > Game.getGenerator().nextInt(100)) {
                 target.addEffect(new Bleeding(2, 70));
             }
-        } else if (damage == 3) {
+        } else if (result == 3) {
             if (target instanceof Enemy && 90 > Game.getGenerator().nextInt(100)) {
                 target.addEffect(new Bleeding(2, 90));
             }
         }
-        return damage;
+        return result;
     }
 
     @Override

@@ -9,7 +9,6 @@ import com.soltabex.effects.Disease;
 import com.soltabex.effects.Ignite;
 import com.soltabex.effects.Poison;
 import com.soltabex.effects.Stun;
-import com.soltabex.mainClasses.Effect;
 import com.soltabex.mainClasses.Game;
 import com.soltabex.mainClasses.Profession;
 import com.soltabex.mainClasses.Unit;
@@ -81,7 +80,7 @@ public class Mutant extends Unit {
     public void startTurn() {
         super.startTurn();
         for (int i = 0; i < this.getEffects().getEffects().size(); i++) {
-            if (((Effect) this.getEffects().getEffects().get(i)).ifNegative()) {
+            if (this.getEffects().getEffects().get(i).ifNegative()) {
                 if (50 > Game.getGenerator().nextInt(100)) {
                     this.getEffects().getEffects().remove(i);
                     i--;

@@ -87,17 +87,17 @@ public class Vampire extends Unit {
 
     @Override
     public int useSkill(Skill skill, Being target) {
-        int damage = skill.use(this, target);
-        if (damage == 0) {
+        int result = skill.use(this, target);
+        if (result == 0) {
             if (target instanceof Enemy) {
-                this.heal((int) (Game.getGenerator().nextInt(3) + 3));
+                this.heal(Game.getGenerator().nextInt(3) + 3);
             }
-        } else if (damage == 3) {
+        } else if (result == 3) {
             if (target instanceof Enemy) {
-                this.heal((int) (Game.getGenerator().nextInt(3) + 6));
+                this.heal(Game.getGenerator().nextInt(3) + 6);
             }
         }
-        return damage;
+        return result;
     }
 
     @Override

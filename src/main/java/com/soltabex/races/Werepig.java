@@ -83,17 +83,17 @@ public class Werepig extends Unit {
 
     @Override
     public int useSkill(Skill skill, Being target) {
-        int damage = skill.use(this, target);
-        if (damage == 0) {
+        int result = skill.use(this, target);
+        if (result == 0) {
             if (target instanceof Enemy && 40 > Game.getGenerator().nextInt(100)) {
                 target.addEffect(new Disease(2, 40));
             }
-        } else if (damage == 3) {
+        } else if (result == 3) {
             if (target instanceof Enemy && 55 > Game.getGenerator().nextInt(100)) {
                 target.addEffect(new Disease(2, 55));
             }
         }
-        return damage;
+        return result;
     }
 
     @Override

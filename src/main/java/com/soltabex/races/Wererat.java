@@ -79,13 +79,12 @@ public class Wererat extends Unit {
 
     @Override
     public Profession[] professions() {
-        Profession[] professions = { new Hangman(this),
+        return new Profession[]{ new Hangman(this),
                 new PlagueWarrior(this),
                 new Sorcerer(this),
                 new Hunter(this),
                 new PlagueDoctor(this)
                 };
-        return professions;
     }
 
     // A hit may spread disease to an enemy; a critical hit does so more often
