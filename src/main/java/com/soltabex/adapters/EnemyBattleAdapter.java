@@ -46,7 +46,6 @@ public class EnemyBattleAdapter extends ArrayAdapter<Enemy> {
 			holder = (EnemyHolder) row.getTag();
 		}
 		Enemy enemy = data.get(position);
-		context.getResources();
 		if(!enemy.isEmpty()){
 			holder.name.setText(enemy.getName());
 			holder.img.setBackgroundResource(enemy.getImage());

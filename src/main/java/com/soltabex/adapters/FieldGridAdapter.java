@@ -38,7 +38,6 @@ public class FieldGridAdapter extends ArrayAdapter<Field> {
 			holder = (ProfessionHolder) row.getTag();
 		}
 		Field field = data[position];
-		context.getResources();
 		if(field != null) {
 			holder.img.setBackgroundResource(field.getImage());
 			if(field.ifActual()) {

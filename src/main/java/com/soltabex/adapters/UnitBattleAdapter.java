@@ -50,17 +50,16 @@ public class UnitBattleAdapter extends ArrayAdapter<Unit>{
 			holder = (UnitHolder)row.getTag();
 		}
 		
-		Unit object = data.get(position);
-		context.getResources();
+		Unit unit = data.get(position);
 		int place = 0;
-		if(!object.isEmpty()) {
-			holder.name.setText(object.getName());
-			holder.imgProf.setBackgroundResource(object.getProfession().getImage());
-			holder.img.setBackgroundResource(object.getImage());
+		if(!unit.isEmpty()) {
+			holder.name.setText(unit.getName());
+			holder.imgProf.setBackgroundResource(unit.getProfession().getImage());
+			holder.img.setBackgroundResource(unit.getImage());
 			
 			// Map current health onto one of the health bar images; index 0 is reserved for zero health
-			place = (19*object.getHp()/object.getMaxHealth())+1;
-			if(object.getHp()==0) {
+			place = (19*unit.getHp()/unit.getMaxHealth())+1;
+			if(unit.getHp()==0) {
 				place = 0;
 			}
 			TypedArray ta = row.getResources().obtainTypedArray(R.array.health_images);
@@ -68,15 +67,15 @@ public class UnitBattleAdapter extends ArrayAdapter<Unit>{
 			holder.health.setImageResource(ta.getResourceId(place, R.drawable.hp0));
 			ta.recycle();
 			
-			holder.healthText.setText(""+object.getHp());
-			EffectAdapter eAdapter = new EffectAdapter(context, R.layout.effect_grid, object.getEffects().getEffects());
+			holder.healthText.setText(""+unit.getHp());
+			EffectAdapter eAdapter = new EffectAdapter(context, R.layout.effect_grid, unit.getEffects().getEffects());
 			holder.effects.setNumColumns(3);
 			holder.effects.setAdapter(eAdapter);
 			holder.effects.setFocusable(false);
 			holder.effects.setFocusableInTouchMode(false);
 			holder.effects.invalidateViews();
 			
-			holder.exhaustion.setText(""+object.getExhaustion().getExhaustion());			
+			holder.exhaustion.setText(""+unit.getExhaustion().getExhaustion());			
 		} else {
 			holder.name.setText("");
 			holder.img.setBackgroundResource(R.drawable.non_being);

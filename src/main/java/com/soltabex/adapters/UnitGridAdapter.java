@@ -44,13 +44,13 @@ public class UnitGridAdapter extends ArrayAdapter<Unit>{
 			holder = (ProfessionHolder)row.getTag();
 		}
 		
-		Unit object = data.get(position);
+		Unit unit = data.get(position);
 		Resources resources = context.getResources();
-		if(!object.isEmpty()) {
-			holder.name.setText(object.getName()+"\n"+
-			                    object.getProfession().getRange(resources));
-			holder.img.setBackgroundResource(object.getPortraitImage());
-			holder.img.setImageResource(object.getProfession().getPortraitImage());
+		if(!unit.isEmpty()) {
+			holder.name.setText(unit.getName()+"\n"+
+			                    unit.getProfession().getRange(resources));
+			holder.img.setBackgroundResource(unit.getPortraitImage());
+			holder.img.setImageResource(unit.getProfession().getPortraitImage());
 		} else {
 			holder.name.setText(" \n");
 			holder.img.setImageDrawable(null);

@@ -45,18 +45,18 @@ public class UnitListAdapter extends ArrayAdapter<Unit>{
 			holder = (UnitHolder)row.getTag();
 		}
 		
-		Object obj = data.get(position);
+		Unit unit = data.get(position);
 		
 		Resources resources = context.getResources();
 		
-		holder.description.setText(((Unit)obj).getDescription(resources));
+		holder.description.setText(unit.getDescription(resources));
 		
-		int race = ((Unit)obj).getPortraitImage();
-		if(race!=0) holder.img.setBackgroundResource(race);
+		int racePortrait = unit.getPortraitImage();
+		if(racePortrait!=0) holder.img.setBackgroundResource(racePortrait);
 		
-		if(((Unit)obj).getProfession()!=null) {
-		int profession = ((Unit)obj).getProfession().getPortraitImage();
-		if(profession!=0) holder.img.setImageResource(profession);
+		if(unit.getProfession()!=null) {
+		int professionPortrait = unit.getProfession().getPortraitImage();
+		if(professionPortrait!=0) holder.img.setImageResource(professionPortrait);
 		else holder.img.setImageResource(R.drawable.por_no_profession);
 		} else {holder.img.setImageResource(R.drawable.por_no_profession);}
 		return row;
