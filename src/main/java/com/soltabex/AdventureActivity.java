@@ -17,6 +17,7 @@ import com.soltabex.analytics.AnalyticActivity;
 import com.soltabex.mainClasses.Adventure;
 import com.soltabex.mainClasses.Event;
 import com.soltabex.mainClasses.Game;
+import com.soltabex.mainClasses.Map;
 import com.soltabex.mainClasses.Quest;
 import com.soltabex.mainClasses.Unit;
 
@@ -67,7 +68,7 @@ public class AdventureActivity extends AnalyticActivity
 		units = adventure.getUnits();
 		
 		unitsGrid.setNumColumns(units.size());
-		mapGrid.setNumColumns(10);
+		mapGrid.setNumColumns(Map.MAX_WIDTH);
 		mapGrid.setColumnWidth(50);
 
 		unitsAdapter = new UnitGridAdapter(this, R.layout.unit_grid,

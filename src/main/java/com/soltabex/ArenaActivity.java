@@ -56,9 +56,9 @@ public class ArenaActivity extends AnalyticActivity
         Collections.sort(game.getUnits(), new UnitComparator());
         
         //Set and initialize grid previews
-        grid.setNumColumns(4);
+        grid.setNumColumns(Arena.NUMBER);
         units = new ArrayList<Unit>();
-        for(int i = 0; i < 4; i++) {
+        for(int i = 0; i < Arena.NUMBER; i++) {
         	units.add(new Unit());
         }
         adapterGrid = new UnitGridAdapter(this, R.layout.unit_grid,

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.soltabex.analytics.AnalyticActivity;
+import com.soltabex.mainClasses.Building;
 import com.soltabex.mainClasses.Game;
 
 public class CityActivity extends AnalyticActivity implements View.OnClickListener {
@@ -29,7 +30,7 @@ public class CityActivity extends AnalyticActivity implements View.OnClickListen
 		buildingsBtn = (Button) findViewById(R.id.buildings_btn);
 		buildingsBtn.setOnClickListener(this);
 		
-		buildings = new ImageView[8];
+		buildings = new ImageView[Building.NUMBER_OF_BUILDINGS];
 		buildings[0] = (ImageView) findViewById(R.id.build1);
 		buildings[1] = (ImageView) findViewById(R.id.build2);
 		buildings[2] = (ImageView) findViewById(R.id.build3);
@@ -70,7 +71,7 @@ public class CityActivity extends AnalyticActivity implements View.OnClickListen
 	public void onStart()
 	{
 		super.onStart();
-		SharedPreferences settings = getSharedPreferences("localPreferences", 0);
+		SharedPreferences settings = getSharedPreferences("localPreferences", MODE_PRIVATE);
 		if (settings.getBoolean("isFirstCity", true))
 		{
 			settings.edit().putBoolean("isFirstCity", false).commit();

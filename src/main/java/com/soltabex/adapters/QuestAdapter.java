@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.soltabex.R;
 import com.soltabex.mainClasses.Quest;
+import com.soltabex.mainClasses.QuestsStatus;
 
 public class QuestAdapter extends ArrayAdapter<Quest> {
 	Context context;
@@ -45,7 +46,7 @@ public class QuestAdapter extends ArrayAdapter<Quest> {
 	        holder.name.setText(quest.getDescription(res));
 	        holder.img.setBackgroundResource(quest.getBackground());
 	        holder.img.setImageResource(quest.getImage());
-	        if(quest.getId() >= 100) {
+	        if(quest.getId() >= QuestsStatus.FIRST_MAIN_QUEST) {
 	        	holder.name.setBackgroundColor(0x30AAAAAA);
 	        } else {
 	        	holder.name.setBackgroundResource(0);

@@ -26,12 +26,12 @@ public class Adventure implements Serializable{
 			}
 		}
 		this.ids = ids;
-		order = new int[6];
+		order = new int[Quest.POSITIONS];
 		int i;
 		for (i = 0; i < units.size(); i++){
 			order[i] = i;
 		}
-		for (; i < 6; i++){
+		for (; i < Quest.POSITIONS; i++){
 			order[i] = -1;
 		}
 		reserves = new Reserves();
@@ -47,7 +47,7 @@ public class Adventure implements Serializable{
 	}
 	
 	public int getPosition(Unit unit){
-		for (int i = 0; i < 6; i++){
+		for (int i = 0; i < Quest.POSITIONS; i++){
 			if (order[i] != -1)
 				if (unit == units.get(order[i]))
 					return i;
@@ -66,7 +66,7 @@ public class Adventure implements Serializable{
 		units.remove(index);
 		int id = ids[index];
 		Game.getInstance().getUnits().remove(id);
-		for (int i = 0; i < 6; i++){
+		for (int i = 0; i < Quest.POSITIONS; i++){
 			if (order[i] > index)
 				order[i]--;
 		}

@@ -30,8 +30,8 @@ public class Game implements Serializable{
 	
 	private Game()
 	{
-		buildings = new Building[8];
-		for(int i = 0; i<8; i++)
+		buildings = new Building[Building.NUMBER_OF_BUILDINGS];
+		for(int i = 0; i<Building.NUMBER_OF_BUILDINGS; i++)
 			buildings[i] = new ProductionBuilding(i); 
 		units = new ArrayList<Unit>();
 		units.add(new Wererat());
@@ -50,8 +50,8 @@ public class Game implements Serializable{
 	
 	private Game(boolean newGamePlus)
 	{
-		buildings = new Building[8];
-		for(int i = 0; i<8; i++)
+		buildings = new Building[Building.NUMBER_OF_BUILDINGS];
+		for(int i = 0; i<Building.NUMBER_OF_BUILDINGS; i++)
 			buildings[i] = new ProductionBuilding(i); 
 		units = new ArrayList<Unit>();
 		Unit tmp;

@@ -33,27 +33,27 @@ public class Map implements Serializable{
 	{
 		if(fields[pos].getClass() == NoField.class)
 			return false;
-		if(pos%10 != 0 && fields[pos-1].ifActual())
+		if(pos%MAX_WIDTH != 0 && fields[pos-1].ifActual())
 		{
 			fields[pos-1].setActual(false);
 			fields[pos].setActual(true);
 			return true;
 		}
-		if(pos%10 != 9 && fields[pos+1].ifActual())
+		if(pos%MAX_WIDTH != MAX_WIDTH-1 && fields[pos+1].ifActual())
 		{
 			fields[pos+1].setActual(false);
 			fields[pos].setActual(true);
 			return true;
 		}
-		if(pos/10 != 0 && fields[pos-10].ifActual())
+		if(pos/MAX_WIDTH != 0 && fields[pos-MAX_WIDTH].ifActual())
 		{
-			fields[pos-10].setActual(false);
+			fields[pos-MAX_WIDTH].setActual(false);
 			fields[pos].setActual(true);
 			return true;
 		}
-		if(pos/10 != 5 && fields[pos+10].ifActual())
+		if(pos/MAX_WIDTH != MAX_HEIGHT-1 && fields[pos+MAX_WIDTH].ifActual())
 		{
-			fields[pos+10].setActual(false);
+			fields[pos+MAX_WIDTH].setActual(false);
 			fields[pos].setActual(true);
 			return true;
 		}

@@ -35,7 +35,7 @@ public class Quest implements Serializable
 	
 	public String getStory(Resources res)
 	{
-		return id>=100?res.getStringArray(R.array.mainQuestsStory)[id-100]:
+		return id>=QuestsStatus.FIRST_MAIN_QUEST?res.getStringArray(R.array.mainQuestsStory)[id-QuestsStatus.FIRST_MAIN_QUEST]:
 				res.getStringArray(R.array.secondaryQuestsStory)[id];
 	}
 	
