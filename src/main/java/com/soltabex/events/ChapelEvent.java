@@ -30,7 +30,6 @@ public class ChapelEvent extends Event {
 	
 	private String result(Resources resources) {
 		Random generator = Game.getGenerator();
-		Game.getInstance().getAdventure();
 		String string = "";
 		switch (id) {
 		case 0:

@@ -5,7 +5,6 @@ import android.content.res.Resources;
 import com.soltabex.EmptyEventActivity;
 import com.soltabex.R;
 import com.soltabex.mainClasses.Event;
-import com.soltabex.mainClasses.Game;
 
 public class CollectingEvent extends Event {
 	private int id;
@@ -19,7 +18,6 @@ public class CollectingEvent extends Event {
 	}
 	
 	public String getText(Resources resources) {
-		Game.getGenerator();
 		String[] texts = resources.getStringArray(R.array.collectingEventDescription);
 		return texts[id];
 	}

@@ -31,7 +31,7 @@ public class ExploreQuest extends Quest {
 		for (Field field : getMap().getFields()) {
 			if (field instanceof NoField) continue;
 			if (!field.ifVisited()) {
-				if (!(unVisited > 0.1 * getMap().getSize())) {
+				if (unVisited <= 0.1 * getMap().getSize()) {
 					unVisited++;
 				}
 			else

@@ -28,7 +28,7 @@ public class ExterminateQuest extends Quest {
 	public boolean isComplete() {
 		for (Field field : getMap().getFields()) {
 			if (field instanceof BattleField){
-				if (field.ifVisited() == false) return false;
+				if (!field.ifVisited()) return false;
 			}
 		}
 		return true;

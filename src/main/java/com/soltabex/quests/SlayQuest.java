@@ -28,7 +28,7 @@ public class SlayQuest extends Quest {
 	public boolean isComplete() {
 		for (Field field : getMap().getFields()) {
 			if (field instanceof SlayField){
-				if (field.ifVisited() == true) return true;
+				if (field.ifVisited()) return true;
 			}
 		}
 		return false;
