@@ -81,8 +81,8 @@ public class AdventureActivity extends AnalyticActivity
 		
 		
 		DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
-		float dpWidth  = (float)displayMetrics.widthPixels-500;
-		mapGrid.setPadding((int)(dpWidth/2.0f), 0, (int)(dpWidth/2.0f), 0);
+		float spareWidth  = (float)displayMetrics.widthPixels-500;
+		mapGrid.setPadding((int)(spareWidth/2.0f), 0, (int)(spareWidth/2.0f), 0);
 		
 		final AdventureActivity activity = this;
 		

@@ -63,7 +63,7 @@ public class UnitPreviewActivity extends AnalyticActivity implements View.OnClic
         id = getIntent().getIntExtra("Unit", -1);
         if(id == -1)
             finish();
-        unit = (Unit) game.getUnits().get(id);
+        unit = game.getUnits().get(id);
         portrait.setBackgroundResource(unit.getPortraitImage());
         portrait.setImageResource(unit.getProfession().getPortraitImage());
 

@@ -36,7 +36,7 @@ public class UnitZeroPreviewActivity extends AnalyticActivity implements View.On
 		accept = (Button) findViewById(R.id.accept);
 		accept.setOnClickListener(this);
 		grid = (GridView) findViewById(R.id.professions);
-		Game game = com.soltabex.mainClasses.Game.getInstance();
+		Game game = Game.getInstance();
 		int id = getIntent().getIntExtra("Unit", -1);
 		if(id == -1) {
 			finish();

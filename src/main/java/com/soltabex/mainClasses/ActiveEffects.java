@@ -18,7 +18,7 @@ public class ActiveEffects implements Serializable{
 	public void addEffect(Effect originalEffect){
 		try{
 			Effect effect = (Effect) originalEffect.clone();
-			Boolean unique = true;
+			boolean unique = true;
 			for (int i = 0; i < effects.size(); i++){
 				if (effects.get(i).getClass() != effect.getClass()) continue;
 				

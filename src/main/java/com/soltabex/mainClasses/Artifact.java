@@ -107,30 +107,30 @@ public class Artifact implements Serializable {
   }
 
   public String getDescription(Resources resources) {
-    String description = new String();
+    String description = "";
     String stringEff = "";
     if (getBonusEffectChance(new Stun(0)) != 0) {
-      stringEff += resources.getString(R.string.stun) + " " + "+" +
+      stringEff += resources.getString(R.string.stun) + " +" +
           getBonusEffectChance(new Stun(0)) + "\n";
     }
     if (getBonusEffectChance(new Poison(0, 0)) != 0) {
-      stringEff += resources.getString(R.string.poison) + " " + "+" +
+      stringEff += resources.getString(R.string.poison) + " +" +
           getBonusEffectChance(new Poison(0, 0)) + "\n";
     }
     if (getBonusEffectChance(new Disease(0, 0)) != 0) {
-      stringEff += resources.getString(R.string.disease) + " " + "+" +
+      stringEff += resources.getString(R.string.disease) + " +" +
           getBonusEffectChance(new Disease(0, 0)) + "\n";
     }
     if (getBonusEffectChance(new Curse(0, 0)) != 0) {
-      stringEff += resources.getString(R.string.curse) + " " + "+" +
+      stringEff += resources.getString(R.string.curse) + " +" +
           getBonusEffectChance(new Curse(0, 0)) + "\n";
     }
     if (getBonusEffectChance(new Bleeding(0, 0)) != 0) {
-      stringEff += resources.getString(R.string.bleeding) + " " + "+" +
+      stringEff += resources.getString(R.string.bleeding) + " +" +
           getBonusEffectChance(new Bleeding(0, 0)) + "\n";
     }
     if (getBonusEffectChance(new Ignite(0, 0)) != 0) {
-      stringEff += resources.getString(R.string.ignite) + " " + "+" +
+      stringEff += resources.getString(R.string.ignite) + " +" +
           getBonusEffectChance(new Ignite(0, 0)) + "\n";
     }
     if (!stringEff.equals("")) {

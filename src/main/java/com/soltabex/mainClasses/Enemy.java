@@ -60,26 +60,26 @@ public class Enemy extends Being{
 		return exp;
 	}
 	
-	public void makeTurn(GridView Units, GridView Enemies, int pos, ImageView[] animation)
+	public void makeTurn(GridView unitsGrid, GridView enemiesGrid, int pos, ImageView[] animation)
 	{
 		Random generator = Game.getGenerator();
 		int s = -1;
 		Skill skill = skills[generator.nextInt(skills.length)];
 		// if the random skill has no target, try every skill in order
-		while(useSkill(Units, Enemies, pos%3, skill, animation) == -1)
+		while(useSkill(unitsGrid, enemiesGrid, pos%3, skill, animation) == -1)
 		{
 			if(++s >= skills.length)
 				break;
 			skill = skills[s];
 		}
-		if(s<skills.length && Enemies.getChildAt(pos)!=null && Enemies.getChildAt(pos).findViewById(R.id.img) != null)
+		if(s<skills.length && enemiesGrid.getChildAt(pos)!=null && enemiesGrid.getChildAt(pos).findViewById(R.id.img) != null)
 		{
-			((AnimationDrawable)Enemies.getChildAt(pos).findViewById(R.id.img).getBackground()).stop();
-			((AnimationDrawable)Enemies.getChildAt(pos).findViewById(R.id.img).getBackground()).start();
+			((AnimationDrawable)enemiesGrid.getChildAt(pos).findViewById(R.id.img).getBackground()).stop();
+			((AnimationDrawable)enemiesGrid.getChildAt(pos).findViewById(R.id.img).getBackground()).start();
 		}
 	}
 	
-	private int useSkill(GridView Units, GridView Enemies, int pos, Skill skill, ImageView[] animation)
+	private int useSkill(GridView unitsGrid, GridView enemiesGrid, int pos, Skill skill, ImageView[] animation)
 	{
 		if(skill instanceof MultiRowAttackSkill)
 		{
@@ -87,22 +87,22 @@ public class Enemy extends Being{
 			Unit tmp; Unit tmp2; int i = skill.getRangeMin()-pos;
 			if(i>=1 &&i<=2)
 			{
-				tmp = (Unit) Units.getItemAtPosition(3-i);
-				tmp2 = (Unit) Units.getItemAtPosition(3-i-1);
+				tmp = (Unit) unitsGrid.getItemAtPosition(3-i);
+				tmp2 = (Unit) unitsGrid.getItemAtPosition(3-i-1);
 				if(!tmp.isEmpty() && tmp.isAlive() && !tmp2.isEmpty() && tmp2.isAlive())
 					possible.add(3-i);
-				tmp = (Unit) Units.getItemAtPosition(6-i);
-				tmp2 = (Unit) Units.getItemAtPosition(6-i-1);
+				tmp = (Unit) unitsGrid.getItemAtPosition(6-i);
+				tmp2 = (Unit) unitsGrid.getItemAtPosition(6-i-1);
 				if(!tmp.isEmpty() && tmp.isAlive() && !tmp2.isEmpty() && tmp2.isAlive())
 					possible.add(6-i);
 			}
 			if(possible.isEmpty())
 				return -1;
 			int p = possible.get(Game.getGenerator().nextInt(possible.size()));
-			tmp = (Unit) Units.getItemAtPosition(p);
+			tmp = (Unit) unitsGrid.getItemAtPosition(p);
 			int result = skill.use(this, tmp);
-			animation[0].setX((float) Units.getChildAt(p).getX()+Units.getX()+22);
-			animation[0].setY((float) Units.getChildAt(p).getY()+Units.getY()+10);
+			animation[0].setX(unitsGrid.getChildAt(p).getX()+unitsGrid.getX()+22);
+			animation[0].setY(unitsGrid.getChildAt(p).getY()+unitsGrid.getY()+10);
 			if(result == 0)
 			{
 				if(tmp.isAlive())
@@ -136,10 +136,10 @@ public class Enemy extends Being{
 			}
 			
 			// the skill also hits the neighbouring unit in the same row
-			tmp2 = (Unit) Units.getItemAtPosition(p-1);
+			tmp2 = (Unit) unitsGrid.getItemAtPosition(p-1);
 			result = skill.use(this, tmp2);
-			animation[1].setX((float) Units.getChildAt(p-1).getX()+Units.getX()+22);
-			animation[1].setY((float) Units.getChildAt(p-1).getY()+Units.getY()+10);
+			animation[1].setX(unitsGrid.getChildAt(p-1).getX()+unitsGrid.getX()+22);
+			animation[1].setY(unitsGrid.getChildAt(p-1).getY()+unitsGrid.getY()+10);
 			if(result == 0)
 			{
 				if(tmp2.isAlive())
@@ -182,10 +182,10 @@ public class Enemy extends Being{
 			{
 				if(i>=1 && i<=3)
 				{
-					tmp = (Unit) Units.getItemAtPosition(3-i);
+					tmp = (Unit) unitsGrid.getItemAtPosition(3-i);
 					if(!tmp.isEmpty() && tmp.isAlive())
 						possible.add(3-i);
-					tmp = (Unit) Units.getItemAtPosition(6-i);
+					tmp = (Unit) unitsGrid.getItemAtPosition(6-i);
 					if(!tmp.isEmpty() && tmp.isAlive())
 						possible.add(6-i);
 				}
@@ -194,10 +194,10 @@ public class Enemy extends Being{
 			if(possible.isEmpty())
 				return -1;
 			int p = possible.get(Game.getGenerator().nextInt(possible.size()));
-			tmp = (Unit) Units.getItemAtPosition(p);
+			tmp = (Unit) unitsGrid.getItemAtPosition(p);
 			int result = skill.use(this, tmp);
-			animation[0].setX((float) Units.getChildAt(p).getX()+Units.getX()+22);
-			animation[0].setY((float) Units.getChildAt(p).getY()+Units.getY()+10);
+			animation[0].setX(unitsGrid.getChildAt(p).getX()+unitsGrid.getX()+22);
+			animation[0].setY(unitsGrid.getChildAt(p).getY()+unitsGrid.getY()+10);
 			if(result == 0)
 			{
 				if(tmp.isAlive())
@@ -239,19 +239,19 @@ public class Enemy extends Being{
 		{
 			ArrayList<Integer> possible = new ArrayList<Integer>();
 			Enemy tmp;
-			for(int i = 0; i<Enemies.getAdapter().getCount();i++)
+			for(int i = 0; i<enemiesGrid.getAdapter().getCount();i++)
 			{
-				tmp = (Enemy) Enemies.getItemAtPosition(i);
+				tmp = (Enemy) enemiesGrid.getItemAtPosition(i);
 				if(!tmp.isEmpty() && tmp.isAlive() && (Math.abs(i % 3 - pos) <= skill.getRangeMax()) && (Math.abs(i % 3 - pos) >= skill.getRangeMin()) && tmp.getHp()<(tmp.getMaxHealth()*0.75))
 					possible.add(i);
 			}
-			if(possible.isEmpty()==true)
+			if(possible.isEmpty())
 				return -1;
 			int p = possible.get(Game.getGenerator().nextInt(possible.size()));
-			tmp = (Enemy)Enemies.getItemAtPosition(p);
+			tmp = (Enemy)enemiesGrid.getItemAtPosition(p);
 			skill.use(this, tmp);
-			animation[0].setX((float) Enemies.getChildAt(p).getX()+Enemies.getX()+22);
-			animation[0].setY((float) Enemies.getChildAt(p).getY()+Enemies.getY()+10);
+			animation[0].setX(enemiesGrid.getChildAt(p).getX()+enemiesGrid.getX()+22);
+			animation[0].setY(enemiesGrid.getChildAt(p).getY()+enemiesGrid.getY()+10);
 			animation[0].setBackgroundResource(R.drawable.heal_animation);
 			((AnimationDrawable)animation[0].getBackground()).stop();
 			((AnimationDrawable)animation[0].getBackground()).start();

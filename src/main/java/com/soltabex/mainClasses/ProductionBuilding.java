@@ -94,7 +94,6 @@ public class ProductionBuilding extends Building
 			switch(getLevel())
 			{
 				case 1:
-					cost = cost;
 					bonusExp = 0;
 					break;
 					
