@@ -17,21 +17,21 @@ public class Guardian extends Enemy
 	
 	public Guardian(Random generator) 
 	{
-		super(11, //life
-				13 + generator.nextInt(2), //strength
-				70 + generator.nextInt(6), //health
-				3 + generator.nextInt(3), //endurance
-				2 + generator.nextInt(2), //wisdom
-				1 + generator.nextInt(3), //agility
-				6, //pyroResist
-				8, //coldResist
-				44 + generator.nextInt(5), //magicResist
-				new int[]{50, 15, 20, 50, 30, 15}, //defences
-				8, //experience
-				250, //maxLife
-				0, //pyro
-				50, //cold
-				50 + 50 * generator.nextInt(2), //magic
+		super(11, //minDmg
+				13 + generator.nextInt(2), //maxDmg
+				70 + generator.nextInt(6), //acc
+				3 + generator.nextInt(3), //cri
+				2 + generator.nextInt(2), //spd
+				1 + generator.nextInt(3), //dod
+				6, //minDef
+				8, //maxDef
+				44 + generator.nextInt(5), //maxHealth
+				new int[]{50, 15, 20, 50, 30, 15}, //resistance
+				8, //exp
+				250, //gold
+				0, //wood
+				50, //stone
+				50 + 50 * generator.nextInt(2), //iron
 				new Skill[]{
 						SkillFactory.getSkill(1031), 
 						SkillFactory.getSkill(1017),

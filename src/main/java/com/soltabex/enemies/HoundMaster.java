@@ -17,21 +17,21 @@ public class HoundMaster extends Enemy
 	
 	public HoundMaster(Random generator) 
 	{
-		super(9, //life
-				11, //strength
-				70 + generator.nextInt(6), //health
-				3 + generator.nextInt(3), //endurance
-				11 + generator.nextInt(3), //wisdom
-				5 + generator.nextInt(6), //agility
-				0, //pyroResist
-				0, //coldResist
-				25 + generator.nextInt(3), //magicResist
-				new int[]{20, 10, 25, 20, 10, 10}, //defences
-				3, //experience
-				50 + 50 * generator.nextInt(2), //maxLife
-				50 * generator.nextInt(2), //pyro
-				0, //cold
-				50 * generator.nextInt(2), //magic
+		super(9, //minDmg
+				11, //maxDmg
+				70 + generator.nextInt(6), //acc
+				3 + generator.nextInt(3), //cri
+				11 + generator.nextInt(3), //spd
+				5 + generator.nextInt(6), //dod
+				0, //minDef
+				0, //maxDef
+				25 + generator.nextInt(3), //maxHealth
+				new int[]{20, 10, 25, 20, 10, 10}, //resistance
+				3, //exp
+				50 + 50 * generator.nextInt(2), //gold
+				50 * generator.nextInt(2), //wood
+				0, //stone
+				50 * generator.nextInt(2), //iron
 				new Skill[]{
 						SkillFactory.getSkill(1006), 
 						SkillFactory.getSkill(1007),

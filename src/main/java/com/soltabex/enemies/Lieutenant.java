@@ -17,21 +17,21 @@ public class Lieutenant extends Enemy
 	
 	/**
 	 * Random values:
-	 * 		Life: 13 - 15
-	 * 		strength: 17 - 18
-	 * 		health: 80 - 85
-	 * 		endurance: 4 - 7
-	 * 		wisdom: 7 - 10
-	 * 		agility: 3 - 5
-	 * 		pyroResist: 2
-	 * 		coldResist: 3 - 4
-	 * 		magicResist: 50 - 55
-	 * 		defences: {50, 25, 30, 25, 30, 25}
-	 * 		experience: 8
-	 * 		maxLife: 200 - 250
-	 * 		pyro: 50
-	 * 		cold: 50
-	 * 		magic: 50
+	 * 		minDmg: 13 - 15
+	 * 		maxDmg: 17 - 18
+	 * 		acc: 80 - 85
+	 * 		cri: 4 - 7
+	 * 		spd: 7 - 10
+	 * 		dod: 3 - 5
+	 * 		minDef: 2
+	 * 		maxDef: 3 - 4
+	 * 		maxHealth: 50 - 55
+	 * 		resistance: {50, 25, 30, 25, 30, 25}
+	 * 		exp: 8
+	 * 		gold: 200 - 250
+	 * 		wood: 50
+	 * 		stone: 50
+	 * 		iron: 50
 	 */
 	public Lieutenant(Random generator) 
 	{

@@ -18,21 +18,21 @@ public class Ogre extends Enemy
 
 	public Ogre(Random generator) 
 	{
-		super(17 + generator.nextInt(2), //life
-				22 + generator.nextInt(3), //strength
-				70 + generator.nextInt(6), //health
-				5 + generator.nextInt(6), //endurance
-				1 + generator.nextInt(3), //wisdom
-				0, //agility
+		super(17 + generator.nextInt(2), //minDmg
+				22 + generator.nextInt(3), //maxDmg
+				70 + generator.nextInt(6), //acc
+				5 + generator.nextInt(6), //cri
+				1 + generator.nextInt(3), //spd
+				0, //dod
 				1,
 				2,
-				60 + generator.nextInt(7), //magicResist
-				new int[]{50, 10, 15, 30, 30, 10}, //defences
-				9, //experience
-				200, //maxLife
-				100, //pyro
-				100, //cold
-				0, //magic
+				60 + generator.nextInt(7), //maxHealth
+				new int[]{50, 10, 15, 30, 30, 10}, //resistance
+				9, //exp
+				200, //gold
+				100, //wood
+				100, //stone
+				0, //iron
 				new Skill[]{
 						SkillFactory.getSkill(1029), 
 						SkillFactory.getSkill(1033)

@@ -17,21 +17,21 @@ public class Priest extends Enemy
 	
 	public Priest(Random generator) 
 	{
-		super(14, //life
-				16 + generator.nextInt(2), //strength
-				72 + generator.nextInt(5), //health
-				4 + generator.nextInt(4), //endurance
-				4 + generator.nextInt(3), //wisdom
-				3 + generator.nextInt(4), //agility
-				0, //pyroResist
-				0, //coldResist
-				43 + generator.nextInt(4), //magicResist
-				new int[]{25, 25, 35, 50, 15, 10}, //defences
-				7, //experience
-				150 + 50 * generator.nextInt(2), //maxLife
-				50, //pyro
-				50 * generator.nextInt(2), //cold
-				50 * generator.nextInt(2), //magic
+		super(14, //minDmg
+				16 + generator.nextInt(2), //maxDmg
+				72 + generator.nextInt(5), //acc
+				4 + generator.nextInt(4), //cri
+				4 + generator.nextInt(3), //spd
+				3 + generator.nextInt(4), //dod
+				0, //minDef
+				0, //maxDef
+				43 + generator.nextInt(4), //maxHealth
+				new int[]{25, 25, 35, 50, 15, 10}, //resistance
+				7, //exp
+				150 + 50 * generator.nextInt(2), //gold
+				50, //wood
+				50 * generator.nextInt(2), //stone
+				50 * generator.nextInt(2), //iron
 				new Skill[]{
 						SkillFactory.getSkill(1025), 
 						SkillFactory.getSkill(1020)

@@ -17,21 +17,21 @@ public class ShieldBearer extends Enemy
 	
 	public ShieldBearer(Random generator) 
 	{
-		super(9, //life
-				12 + generator.nextInt(2), //strength
-				70 + generator.nextInt(6), //health
-				3 + generator.nextInt(3), //endurance
-				4 + generator.nextInt(2), //wisdom
-				2 + generator.nextInt(3), //agility
-				4, //pyroResist
-				5 + generator.nextInt(2), //coldResist
-				38 + generator.nextInt(6), //magicResist
-				new int[]{45, 15, 15, 15, 40, 20}, //defences
-				5, //experience
-				150 + 50 * generator.nextInt(2), //maxLife
-				0, //pyro
-				50, //cold
-				0, //magic
+		super(9, //minDmg
+				12 + generator.nextInt(2), //maxDmg
+				70 + generator.nextInt(6), //acc
+				3 + generator.nextInt(3), //cri
+				4 + generator.nextInt(2), //spd
+				2 + generator.nextInt(3), //dod
+				4, //minDef
+				5 + generator.nextInt(2), //maxDef
+				38 + generator.nextInt(6), //maxHealth
+				new int[]{45, 15, 15, 15, 40, 20}, //resistance
+				5, //exp
+				150 + 50 * generator.nextInt(2), //gold
+				0, //wood
+				50, //stone
+				0, //iron
 				new Skill[]{
 						SkillFactory.getSkill(1008), 
 						SkillFactory.getSkill(1017), 

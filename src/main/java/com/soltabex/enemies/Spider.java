@@ -17,19 +17,19 @@ public class Spider extends Enemy
 	
 	public Spider(Random generator) 
 	{
-		super(9, 12, 65 + generator.nextInt(6), //life & strength & max health
-				4 + generator.nextInt(3), //endurance
-				8 + generator.nextInt(5), //wisdom
-				7 + generator.nextInt(4), //agility
-				0, //pyro resist
-				1, //cold resist
-				26 + generator.nextInt(3), //magic resist
-				new int[]{15, 55, 30, 40, 10, 0}, //defences
+		super(9, 12, 65 + generator.nextInt(6), //minDmg, maxDmg, acc
+				4 + generator.nextInt(3), //cri
+				8 + generator.nextInt(5), //spd
+				7 + generator.nextInt(4), //dod
+				0, //minDef
+				1, //maxDef
+				26 + generator.nextInt(3), //maxHealth
+				new int[]{15, 55, 30, 40, 10, 0}, //resistance
 				3, //exp
-				0, //max life
-				0, //pyro skill
-				50 * generator.nextInt(2) + 50, //cold skill
-				0, //magic skill
+				0, //gold
+				0, //wood
+				50 * generator.nextInt(2) + 50, //stone
+				0, //iron
 				new Skill[]{SkillFactory.getSkill(1010), SkillFactory.getSkill(1011)});
 	}
 	

@@ -17,19 +17,19 @@ public class SpittingSpider extends Enemy
 	
 	public SpittingSpider(Random generator) 
 	{
-		super(8, 12, 65 + generator.nextInt(6), //life & strength & max health
-				4 + generator.nextInt(3), //endurance
-				7 + generator.nextInt(4), //wisdom
-				5 + generator.nextInt(4), //agility
-				0, //pyro resist
-				1, //cold resist
-				25 + generator.nextInt(3), //magic resist
-				new int[]{15, 65, 35, 35, 10, 0}, //defences
+		super(8, 12, 65 + generator.nextInt(6), //minDmg, maxDmg, acc
+				4 + generator.nextInt(3), //cri
+				7 + generator.nextInt(4), //spd
+				5 + generator.nextInt(4), //dod
+				0, //minDef
+				1, //maxDef
+				25 + generator.nextInt(3), //maxHealth
+				new int[]{15, 65, 35, 35, 10, 0}, //resistance
 				3, //exp
-				0, //max life
-				0, //pyro skill
-				50 * generator.nextInt(2) + 50, //cold skill
-				0, //magic skill
+				0, //gold
+				0, //wood
+				50 * generator.nextInt(2) + 50, //stone
+				0, //iron
 				new Skill[]{SkillFactory.getSkill(1011), SkillFactory.getSkill(1012)});
 	}
 	

@@ -17,21 +17,21 @@ public class Thrower extends Enemy
 	
 	public Thrower(Random generator) 
 	{
-		super(16 + generator.nextInt(2), //life
-				21 + generator.nextInt(3), //strength
-				70 + generator.nextInt(6), //health
-				5 + generator.nextInt(6), //endurance
-				2 + generator.nextInt(3), //wisdom
-				2, //agility
+		super(16 + generator.nextInt(2), //minDmg
+				21 + generator.nextInt(3), //maxDmg
+				70 + generator.nextInt(6), //acc
+				5 + generator.nextInt(6), //cri
+				2 + generator.nextInt(3), //spd
+				2, //dod
 				1,
 				1,
-				60 + generator.nextInt(7), //magicResist
-				new int[]{45, 10, 20, 30, 20, 20}, //defences
-				9, //experience
-				200, //maxLife
-				50, //pyro
-				150, //cold
-				0, //magic
+				60 + generator.nextInt(7), //maxHealth
+				new int[]{45, 10, 20, 30, 20, 20}, //resistance
+				9, //exp
+				200, //gold
+				50, //wood
+				150, //stone
+				0, //iron
 				new Skill[]{SkillFactory.getSkill(1034)});
 	}
 
