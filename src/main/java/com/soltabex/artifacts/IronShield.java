@@ -16,26 +16,26 @@ public class IronShield extends Artifact
 
 	public int getBonusMinDef()
 	{
-		int x = 0;
+		int bonus = 0;
 		switch (level)
 		{
-			case 0: x = 2; break;
+			case 0: bonus = 2; break;
 			case 1:
-			case 2: x = 3; break;
+			case 2: bonus = 3; break;
 		}
-		return x;
+		return bonus;
 	}
 
 	public int getBonusMaxDef()
 	{
-		int x = 0;
+		int bonus = 0;
 		switch (level)
 		{
 			case 0:
-			case 1: x = 3; break;
-			case 2: x = 4; break;
+			case 1: bonus = 3; break;
+			case 2: bonus = 4; break;
 		}
-		return x;
+		return bonus;
 	}
 
 	public int getBonusAcc() { return -10; }

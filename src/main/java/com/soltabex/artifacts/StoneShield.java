@@ -16,26 +16,26 @@ public class StoneShield extends Artifact
 
 	public int getBonusMinDef()
 	{
-		int x = 0;
+		int bonus = 0;
 		switch (level)
 		{
 			case 0:
-			case 1: x = 1; break;
-			case 2: x = 2; break;
+			case 1: bonus = 1; break;
+			case 2: bonus = 2; break;
 		}
-		return x;
+		return bonus;
 	}
 
 	public int getBonusMaxDef()
 	{
-		int x = 0;
+		int bonus = 0;
 		switch (level)
 		{
-			case 0: x = 1; break;
+			case 0: bonus = 1; break;
 			case 1:
-			case 2: x = 2; break;
+			case 2: bonus = 2; break;
 		}
-		return x;
+		return bonus;
 	}
 
 	public double getBonusDmg() { return -0.10; }
